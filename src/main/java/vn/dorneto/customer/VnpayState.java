@@ -1,0 +1,9 @@
+package vn.dorneto.customer;
+
+/**
+ * Shared across the package; in the shown code sdkClosed is only ever set to true, never reset.
+ */
+class VnpayState {
+    static public boolean sdkClosed = false;
+    static public String lastResult = "";
+}
