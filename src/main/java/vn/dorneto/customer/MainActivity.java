@@ -24,7 +24,7 @@ public class MainActivity extends j_2 {
         new MethodChannel(flutterEngine.h(), "cic/vnpay").setMethodCallHandler((call, result) -> {
             if (call.method.equals("openSdk")) {
                 // A missing url argument arrives as null and is passed on to the SDK as is.
-                String url = (String) call.argument("url");
+                String url = call.argument("url");
                 launchVnpay(url, result);
             } else {
                 result.notImplemented();
