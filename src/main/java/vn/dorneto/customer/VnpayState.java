@@ -1,7 +1,7 @@
 package vn.dorneto.customer;
 
 /**
- * Shared across the package; in the shown code sdkClosed is only ever set to true, never reset.
+ * Shared across the package; sdkClosed is only ever set to true, never reset.
  */
 class VnpayState {
     static public boolean sdkClosed = false;
